@@ -1,0 +1,8 @@
+package zone.ien.utils.firebase.auth.google
+
+/**
+ * Private, so callers only see it as GoogleAuthProvider; it just holds the credentials.
+ */
+private class DefaultGoogleAuthProvider(
+    override val credentials: GoogleAuthCredentials
+) : GoogleAuthProvider
