@@ -6,6 +6,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.platform.LocalInspectionMode
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 @Composable
 fun rememberFirebaseSignInState(
@@ -35,4 +37,33 @@ fun rememberFirebaseSignInState(
             currentOnResult(authenticator.signIn(currentProvider, currentLinkAccount))
         }
     }
+}
+
+/**
+ * A sign-in that a button starts.
+ */
+public interface SignInState {
+    /**
+     * Starts a sign-in; its result goes to the onResult given when the state was remembered.
+     */
+    public fun launch()
+}
+
+/**
+ * Runs [block] in [scope] on each launch.
+ */
+internal class LaunchingSignInState(
+    private val scope: CoroutineScope,
+    private val block: suspend () -> Unit,
+) : SignInState {
+    override fun launch() {
+        scope.launch { block() }
+    }
+}
+
+/**
+ * Does nothing on launch; previews get it.
+ */
+internal object NoOpSignInState : SignInState {
+    override fun launch() = Unit
 }

@@ -6,3 +6,9 @@ package zone.ien.utils.firebase.auth.google
 private class DefaultGoogleAuthProvider(
     override val credentials: GoogleAuthCredentials
 ) : GoogleAuthProvider
+
+/**
+ * Makes a [GoogleAuthProvider] that signs in with [credentials].
+ */
+public fun GoogleAuthProvider(credentials: GoogleAuthCredentials): GoogleAuthProvider =
+    DefaultGoogleAuthProvider(credentials)
