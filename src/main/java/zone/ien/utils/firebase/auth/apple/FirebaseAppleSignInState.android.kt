@@ -31,9 +31,8 @@ public actual fun rememberFirebaseAppleSignInState(
     gateway: FirebaseAuthGateway,
     onResult: (Result<FirebaseUser?>) -> Unit,
 ): SignInState {
-    val isPreview = LocalInspectionMode.current
     // Previews get a state that does nothing, so no Firebase call is made in inspection mode.
-    if (isPreview) return NoOpSignInState
+    if (LocalInspectionMode.current) return NoOpSignInState
 
     val context = LocalContext.current
     val coroutineScope = rememberCoroutineScope()
@@ -44,7 +43,7 @@ public actual fun rememberFirebaseAppleSignInState(
     // Keyed only on scope and gateway; scopes, linkAccount and onResult are read through updated
     // state so a recomposition with new values does not rebuild the state object.
     return remember(coroutineScope, gateway) {
-        val buttonState = LaunchingSignInState(coroutineScope) {
+        LaunchingSignInState(coroutineScope) {
             val activity = findActivity(context)
             if (activity == null) {
                 currentOnResult(Result.failure(IllegalStateException("Activity is null")))
@@ -91,8 +90,6 @@ public actual fun rememberFirebaseAppleSignInState(
                 currentOnResult(Result.failure(throwable))
             }
         }
-
-        buttonState
     }
 }
 
