@@ -8,8 +8,8 @@ import zone.ien.firebase.firestore.snapshots
 
 /**
  * With cache false, snapshots served from the local cache are dropped, so only server-backed
- * snapshots reach collectors; nulls are always dropped.
+ * snapshots reach collectors.
  */
 fun DocumentReference.getSnapshots(
     cache: Boolean = true,
-): Flow<DocumentSnapshot> = snapshots(!cache).filter { it != null && (!it.metadata().isFromCache || cache)}
+): Flow<DocumentSnapshot> = snapshots(!cache).filter { !it.metadata().isFromCache || cache }
